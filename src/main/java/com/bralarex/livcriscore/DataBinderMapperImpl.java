@@ -1,0 +1,25 @@
+package com.bralarex.livcriscore;
+
+import android.util.SparseIntArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DataBinderMapper;
+
+/**
+ * Supplies no bindings of its own; a() only hands lookups on to the base adapters mapper.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  static {
+    new SparseIntArray(0);
+  }
+
+  @Override
+  public List<DataBinderMapper> a() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+}

@@ -1,0 +1,123 @@
+package com.bralarex.livcriscore.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bralarex.livcriscore.R;
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.AdManager;
+import unnamed.BaseActivity;
+import unnamed.WomenRankingAdLoader;
+import unnamed.NetUtils;
+import unnamed.ICCWomenPagerAdapter;
+import unnamed.WomenRankingDialogListener;
+import unnamed.ConnectionChecker;
+
+public class ICCWomenRankingActivity extends BaseActivity {
+    /**
+     * Bound to the looper of the thread that builds the activity. onPause clears every pending
+     * callback on it, so an ad load still inside its 100 ms delay is dropped.
+     */
+    public final Handler handler = new Handler();
+
+    @Override
+    public void onBackPressed() {
+
+        // The dispatcher runs first, then the ad manager gets its back-press hook. Both the system
+        // back key and backBtn go through here.
+        onBackPressedDispatcher.onBackPressed();
+        AdManager.getInstance(this).handleBackPress();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_i_c_c_women_ranking);
+
+        String str;
+        String str2;
+
+        // Both failing checks fall through to one shared alert. Only a connected device with no
+        // packet capture gets the tabs and ad load, and that path returns early.
+        if (!ConnectionChecker.getInstance().isConnected(this)) {
+
+            str = "No Internet Connection!";
+            str2 = "You need to have Mobile Data or wifi to use this application!";
+
+        } else {
+
+            if (!NetUtils.isPacketCaptureActive()) {
+                ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+                viewPager.setAdapter(new ICCWomenPagerAdapter(getSupportFragmentManager()));
+                ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
+                FrameLayout nativeAdContainer = findViewById(R.id.layoutSmallNative);
+                FrameLayout nativeAdContainerAdmob = findViewById(R.id.small_native_ad_container_admob);
+                // The ad load is deferred 100 ms, until after the pager and tabs are set up.
+                handler.postDelayed(new WomenRankingAdLoader(this, nativeAdContainerAdmob, nativeAdContainer), 100);
+                return;
+
+            }
+
+            str = "Please!";
+
+            str2 = "Stop SSL Packet Capturing!";
+
+        }
+
+        showAlert(str, str2);
+
+    }
+
+    public void backBtn(View view) {
+
+        onBackPressed();
+
+    }
+    public final void showAlert(String str, String str2) {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+        builder.setTitle(str);
+
+        builder.setMessage(str2);
+
+        builder.setCancelable(false);
+
+        builder.setNegativeButton("OK", new WomenRankingDialogListener(this));
+
+        builder.show();
+
+    }
+
+    @Override
+
+    public void onPause() {
+
+        super.onPause();
+
+        try {
+
+            if (handler != null) {
+
+                handler.removeCallbacksAndMessages(null);
+
+            }
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+
+        }
+
+    }
+
+}

@@ -1,0 +1,349 @@
+package com.bralarex.livcriscore.activity;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bralarex.livcriscore.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentMap;
+
+import unnamed.AlertBuilder;
+import unnamed.SignatureKey;
+import unnamed.FragmentTransactionBuilder;
+import unnamed.ActivityMainBinding;
+import unnamed.BaseActivity;
+import unnamed.RequestBuilder;
+import unnamed.FragmentManager;
+import unnamed.StringUtils;
+import unnamed.GlideRequests;
+import unnamed.LiveScoreFragment;
+import unnamed.NetUtils;
+import unnamed.DriveOptions;
+import unnamed.SignatureCache;
+import unnamed.MainDialogListener;
+import unnamed.AppVersionSignature;
+import unnamed.Fragment;
+import unnamed.FragmentOperation;
+import unnamed.BottomNavListener;
+import unnamed.ShareClickListener;
+import unnamed.ConnectionChecker;
+import unnamed.RequestOptions;
+import unnamed.FeatureFlags;
+import unnamed.GlideProvider;
+
+public class MainActivity extends BaseActivity {
+
+    public ActivityMainBinding binding;
+
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // Inflated without a parent and bound by hand. Each required view is checked in turn, and
+        // i holds the ID being checked, so the exception at the end names the first view that is
+        // missing.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup) null, false);
+
+        int i = R.id.bottomNavigationView;
+
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) inflate.findViewById(R.id.bottomNavigationView);
+
+        if (bottomNavigationView != null) {
+
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+
+            i = R.id.imgQRK;
+
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.imgQRK);
+
+            if (imageView != null) {
+
+                i = R.id.layToolBar;
+
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.layToolBar);
+
+                if (constraintLayout2 != null) {
+
+                    i = R.id.main_fragment_container;
+
+                    FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.main_fragment_container);
+
+                    if (frameLayout != null) {
+
+                        i = R.id.titleNameTv;
+
+                        TextView textView = (TextView) inflate.findViewById(R.id.titleNameTv);
+
+                        if (textView != null) {
+
+                            // The root ConstraintLayout is passed twice, as the binding's root and
+                            // as one of its named views.
+                            this.binding = new ActivityMainBinding(constraintLayout, bottomNavigationView, constraintLayout, imageView, constraintLayout2, frameLayout, textView);
+
+                            setContentView(constraintLayout);
+
+                            String str;
+
+                            String str2;
+
+                            if (!ConnectionChecker.getInstance().isConnected(this)) {
+
+                                str = "No Internet Connection!";
+
+                                str2 = "You need to have Mobile Data or wifi to use this application!";
+
+                            } else {
+
+                                if (!NetUtils.isPacketCaptureActive()) {
+
+                                    // The listener is attached before the first fragment is shown.
+                                    // "Live Score" is both the first fragment's tag and its
+                                    // toolbar title.
+                                    this.binding.bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavListener(this));
+
+                                    showFragment(new LiveScoreFragment(), "Live Score");
+
+                                    try {
+
+                                        // A failure while removing the live TV item is only
+                                        // logged, so image loading and the click handler are still
+                                        // set up.
+                                        if (!FeatureFlags.liveTvEnabled) {
+
+                                            this.binding.bottomNavigationView.getMenu().removeItem(R.id.nav_live_tv);
+
+                                        }
+
+                                    } catch (Exception e) {
+
+                                        e.printStackTrace();
+
+                                    }
+
+                                    GlideRequests glideRequests = GlideProvider.getRetriever(this).get(this);
+
+                                    Integer gifResId = R.drawable.qrk_gif_1;
+
+                                    RequestBuilder requestBuilder = new RequestBuilder(glideRequests.glide, glideRequests, Drawable.class, glideRequests.context);
+
+                                    RequestBuilder gifRequest = requestBuilder.y(gifResId);
+
+                                    Context context = requestBuilder.B;
+
+                                    int defaultMode = DriveOptions.defaultMode;
+
+                                    ConcurrentMap<String, SignatureKey> keysByPackage = SignatureCache.keysByPackage;
+
+                                    // Cache signature: app version key per package plus the night-mode bits of the UI mode
+                                    String packageName = context.getPackageName();
+
+                                    SignatureKey versionKey = SignatureCache.keysByPackage.get(packageName);
+
+                                    // On a cache miss the key is built from versionCode. If the
+                                    // package info can't be read, a random UUID is used instead,
+                                    // which gives a key that matches no earlier one.
+                                    if (versionKey == null) {
+
+                                        PackageInfo info = null;
+
+                                        try {
+
+                                            info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+
+                                        } catch (PackageManager.NameNotFoundException e) {
+
+                                            Log.e("AppVersionSignature",
+                                                    StringUtils.newBuilder("Cannot resolve info for").append(context.getPackageName())
+                                                    .toString(), e);
+
+                                        }
+
+                                        String version = info != null ? String.valueOf(info.versionCode)
+                                                : UUID.randomUUID().toString();
+
+                                        versionKey = new AppVersionSignature(version);
+
+                                        // putIfAbsent keeps whichever key was stored first. If
+                                        // another caller stored one in the meantime, that key is
+                                        // used, so every caller shares one key per package.
+                                        SignatureKey existingKey = SignatureCache.keysByPackage.putIfAbsent(packageName, versionKey);
+
+                                        if (existingKey != null) {
+
+                                            versionKey = existingKey;
+
+                                        }
+
+                                    }
+
+                                    // 0x30 masks the night-mode bits of uiMode: 0x20 for night,
+                                    // 0x10 for not night. Switching between light and dark mode
+                                    // therefore changes the signature.
+                                    int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+
+                                    DriveOptions signature = new DriveOptions(nightMode, versionKey);
+
+                                    // The signature ties the gif request to both the app version
+                                    // and the night mode.
+                                    gifRequest.a((RequestOptions) new RequestOptions().m(signature)).x(this.binding.imgQRK);
+
+                                    this.binding.imgQRK.setOnClickListener(new ShareClickListener(this));
+
+                                    return;
+
+                                }
+
+                                str = "Please!";
+
+                                str2 = "Stop SSL Packet Capturing!";
+
+                            }
+
+                            showAlert(str, str2);
+
+                            return;
+
+                        }
+
+                    }
+
+                }
+
+            }
+
+        }
+
+        // Reached only when a required view is missing; i holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+
+    }
+
+    /**
+     * Hides fragmentManager.t when it is set, then shows the fragment already tagged str or adds
+     * the given one, and sets str as the toolbar title. The tag doubles as the title, so every
+     * screen needs a distinct string.
+     */
+    public final void showFragment(Fragment fragment, String str) {
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+
+        Fragment current = fragmentManager.t;
+
+        if (current != null) {
+
+            FragmentManager currentManager = current.t;
+
+            // A fragment that already belongs to a different manager is rejected before any op is
+            // added, so the transaction is never committed half-built.
+            if (currentManager != null && currentManager != transaction.fragmentManager) {
+
+                throw new IllegalStateException(StringUtils.newBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
+                        .append(current.toString()).append(" is already attached to a FragmentManager.").toString());
+
+            }
+
+            // 4: hide
+            transaction.addOp(new FragmentOperation.Op(4, current));
+
+        }
+
+        // When a fragment with this tag already exists it is reused, and the fragment passed in is
+        // discarded unused.
+        Fragment existing = fragmentManager.I(str);
+
+        if (existing == null) {
+
+            // Added under the tag, so a later call with the same title finds it instead of adding
+            // a duplicate.
+            transaction.addFragment(R.id.main_fragment_container, fragment, str, 1);
+
+        } else {
+
+            FragmentManager existingManager = existing.t;
+
+            if (existingManager != null && existingManager != transaction.fragmentManager) {
+
+                throw new IllegalStateException(StringUtils.newBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
+                        .append(existing.toString()).append(" is already attached to a FragmentManager.").toString());
+
+            }
+
+            // 5: show
+            transaction.addOp(new FragmentOperation.Op(5, existing));
+
+            fragment = existing;
+
+        }
+
+        // Checked again because fragment may now be the reused one rather than the one passed in.
+        FragmentManager fragmentOwner = fragment.t;
+
+        if (fragmentOwner != null && fragmentOwner != transaction.fragmentManager) {
+
+            throw new IllegalStateException(StringUtils.newBuilder("Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment ")
+                    .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
+
+        }
+
+        // 8: set primary navigation fragment
+        transaction.addOp(new FragmentOperation.Op(8, fragment));
+
+        // Reordering is allowed so the hide, add or show, and op 8 are applied together as one
+        // transaction.
+        transaction.reorderingAllowed = true;
+
+        transaction.commit();
+
+        this.binding.titleNameTv.setText(str);
+
+    }
+
+    public final void showAlert(String str, String str2) {
+
+        // Any failure while building or showing the alert is only logged, so onCreate returns
+        // without an error dialog.
+        try {
+
+            AlertBuilder.Builder builder = new AlertBuilder.Builder(this);
+
+            AlertController.AlertParams params = builder.params;
+
+            params.d = str;
+
+            params.f = str2;
+
+            params.k = false;
+
+            params.i = "OK";
+
+            params.j = new MainDialogListener(this);
+
+            builder.show();
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Locale;
+
+public class ICCMenPagerAdapter extends FragmentPagerAdapter {
+
+    public ICCMenPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager, "Test", "ODI", "T20");
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new RowListFragment("api/v1/cricket/icc-ranking", "men-" + titles[position].toLowerCase(Locale.ROOT));
+    }
+}

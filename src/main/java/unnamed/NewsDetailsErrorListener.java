@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.bralarex.livcriscore.activity.NewsDetailsViewActivity;
+
+public class NewsDetailsErrorListener implements StringRequest.ErrorListener {
+
+    private final NewsDetailsViewActivity activity;
+
+    public NewsDetailsErrorListener(NewsDetailsViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(Exception error) {
+        activity.loader.setVisibility(View.GONE);
+        Toast.makeText(activity, "The article could not load.", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx LinearLayoutManager: the list's orientation (1 vertical).
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx ViewPager: shows one page at a time, each page's fragment made once.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.Fragment;
+import unnamed.FragmentOperation;
+import unnamed.FragmentPagerAdapter;
+import unnamed.FragmentTransactionBuilder;
+
+public class ViewPager extends FrameLayout {
+
+    public FragmentPagerAdapter adapter;
+
+    private Fragment[] pages;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(FragmentPagerAdapter adapter) {
+        this.adapter = adapter;
+        pages = new Fragment[adapter.getCount()];
+        setCurrentItem(0);
+    }
+
+    public void setCurrentItem(int item) {
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(adapter.fragmentManager);
+        for (int i = 0; i < pages.length; i++) {
+            if (i == item && pages[i] == null) {
+                transaction.addFragment(getId(), pages[i] = adapter.getItem(i), null, 1);
+            } else if (pages[i] != null) {
+                transaction.addOp(new FragmentOperation.Op(i == item ? 5 : 4, pages[i]));
+            }
+        }
+        transaction.commit();
+    }
+}

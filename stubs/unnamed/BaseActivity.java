@@ -1,0 +1,26 @@
+// Stand-in for androidx AppCompatActivity: what the screens use of it.
+package unnamed;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+
+    public final BackDispatcher onBackPressedDispatcher = new BackDispatcher();
+
+    private FragmentManager fragmentManager;
+
+    public FragmentManager getSupportFragmentManager() {
+        if (fragmentManager == null) {
+            fragmentManager = new FragmentManager(this);
+        }
+        return fragmentManager;
+    }
+
+    /** With no callbacks registered, back falls through to the Activity's own back. */
+    public class BackDispatcher {
+
+        public void onBackPressed() {
+            BaseActivity.super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx data binding's DataBinderMapper: the mappers that lookups are handed on to.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+    public List<DataBinderMapper> a() {
+        return new ArrayList<>();
+    }
+}

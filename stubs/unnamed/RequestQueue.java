@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 public class RequestQueue {
 
@@ -18,20 +20,12 @@ public class RequestQueue {
         return request;
     }
 
-    interface Call<T> {
-        T run() throws Exception;
-    }
-
-    interface Answer<T> {
-        void accept(T value);
-    }
-
     /** Runs the call off the main thread, then hands its result or failure to the main thread. */
-    static <T> void inBackground(Call<T> call, Answer<T> onResult, Answer<Exception> onError) {
+    static <T> void inBackground(Callable<T> call, Consumer<T> onResult, Consumer<Exception> onError) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                T result = call.run();
+                T result = call.call();
                 main.post(() -> onResult.accept(result));
             } catch (Exception e) {
                 main.post(() -> onError.accept(e));

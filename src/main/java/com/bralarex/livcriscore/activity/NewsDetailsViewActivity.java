@@ -103,7 +103,7 @@ public class NewsDetailsViewActivity extends BaseActivity {
 
                     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvNewsDetailsView);
 
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
                     recyclerView.setAdapter(this.adapter);
 

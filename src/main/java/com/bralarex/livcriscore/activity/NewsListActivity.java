@@ -87,7 +87,7 @@ public class NewsListActivity extends BaseActivity {
 
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvNews);
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
                 recyclerView.setAdapter(this.adapter);
 

@@ -1,10 +1,12 @@
-// Stand-in for Glide's RequestBuilder: loads a drawable id or a URL's picture into an ImageView.
+// Stand-in for Glide's RequestBuilder: loads a drawable id, or a URL's picture through Volley, into an ImageView.
 package unnamed;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
+import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
+
+import com.android.volley.toolbox.ImageRequest;
 
 public class RequestBuilder {
 
@@ -34,9 +36,7 @@ public class RequestBuilder {
             view.setImageResource((Integer) model);
             return;
         }
-        RequestQueue.inBackground(() -> {
-            byte[] bytes = RequestQueue.fetch("GET", (String) model, null, null);
-            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        }, view::setImageBitmap, e -> Log.w("Glide", "Load failed: " + model, e));
+        NetUtils.newRequestQueue(B).add(new ImageRequest((String) model, view::setImageBitmap, 0, 0, ImageView.ScaleType.CENTER,
+                Bitmap.Config.ARGB_8888, e -> Log.w("Glide", "Load failed: " + model, e)));
     }
 }

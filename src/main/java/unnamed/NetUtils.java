@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 public class NetUtils {
 
     /** A proxy set for http or https means the traffic may be captured. */
@@ -10,6 +13,6 @@ public class NetUtils {
     }
 
     public static RequestQueue newRequestQueue(Context context) {
-        return new RequestQueue();
+        return Volley.newRequestQueue(context);
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.bralarex.livcriscore.activity.NewsDetailsViewActivity;
 
-public class NewsDetailsErrorListener implements StringRequest.ErrorListener {
+public class NewsDetailsErrorListener implements Response.ErrorListener {
 
     private final NewsDetailsViewActivity activity;
 
@@ -14,7 +16,7 @@ public class NewsDetailsErrorListener implements StringRequest.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         activity.loader.setVisibility(View.GONE);
         Toast.makeText(activity, "The article could not load.", Toast.LENGTH_SHORT).show();
     }

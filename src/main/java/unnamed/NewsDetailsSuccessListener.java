@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.bralarex.livcriscore.activity.NewsDetailsViewActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class NewsDetailsSuccessListener implements StringRequest.Listener {
+public class NewsDetailsSuccessListener implements Response.Listener<String> {
 
     private final NewsDetailsViewActivity activity;
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.bralarex.livcriscore.activity.NewsListActivity;
 
-public class NewsListErrorListener implements StringRequest.ErrorListener {
+public class NewsListErrorListener implements Response.ErrorListener {
 
     private final NewsListActivity activity;
 
@@ -13,7 +15,7 @@ public class NewsListErrorListener implements StringRequest.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         activity.loader.setVisibility(View.GONE);
         activity.errorView.setVisibility(View.VISIBLE);
     }

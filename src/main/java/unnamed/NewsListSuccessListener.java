@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.bralarex.livcriscore.activity.NewsListActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class NewsListSuccessListener implements StringRequest.Listener {
+public class NewsListSuccessListener implements Response.Listener<String> {
 
     private final NewsListActivity activity;
 

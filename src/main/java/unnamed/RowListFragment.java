@@ -32,7 +32,7 @@ public class RowListFragment extends Fragment {
         TextView status = new TextView(context);
         status.setText("Loading…");
         rows.addView(status);
-        NetUtils.newRequestQueue(context).a(new StringRequest(1, ApiConfig.baseUrl + path,
+        NetUtils.newRequestQueue(context).add(new StringRequest(1, ApiConfig.baseUrl + path,
                 id == null ? ApiConfig.buildDefaultBody() : ApiConfig.buildBody(id), response -> {
                     try {
                         JSONArray items = new JSONArray(response);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.bralarex.livcriscore.R;
 
 import java.util.ArrayList;
@@ -33,7 +34,6 @@ import unnamed.NewsDetailsSuccessListener;
 import unnamed.NewsDetailsErrorListener;
 import unnamed.NewsDetailsDialogListener;
 import unnamed.ApiConfig;
-import unnamed.RequestQueue;
 import unnamed.ConnectionChecker;
 import unnamed.GlideProvider;
 
@@ -176,13 +176,13 @@ public class NewsDetailsViewActivity extends BaseActivity {
 
             this.loader.setVisibility(View.VISIBLE);
 
-            this.requestQueue.a(new StringRequest(1, ApiConfig.baseUrl + "cricket/news/espn-details-news.php", ApiConfig.buildBody(this.newsUrl),
+            this.requestQueue.add(new StringRequest(1, ApiConfig.baseUrl + "cricket/news/espn-details-news.php", ApiConfig.buildBody(this.newsUrl),
 
                     new NewsDetailsSuccessListener(this), new NewsDetailsErrorListener(this)) {
 
                 @Override
 
-                public String h() {
+                public String getBodyContentType() {
 
                     return "application/json; charset=utf-8";
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.bralarex.livcriscore.R;
 
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import unnamed.StringRequest;
 import unnamed.NetUtils;
 import unnamed.ApiConfig;
 import unnamed.NewsItemClickListener;
-import unnamed.RequestQueue;
 import unnamed.NewsListErrorListener;
 import unnamed.ConnectionChecker;
 import unnamed.NewsListSuccessListener;
@@ -94,7 +94,7 @@ public class NewsListActivity extends BaseActivity {
                 this.loader.setVisibility(View.VISIBLE);
 
                 // Queued after the loader is shown; hiding it is left to the listeners.
-                this.requestQueue.a(new StringRequest(1, ApiConfig.baseUrl + "api/v1/cricket/all-news",
+                this.requestQueue.add(new StringRequest(1, ApiConfig.baseUrl + "api/v1/cricket/all-news",
 
                         ApiConfig.buildDefaultBody(),
 

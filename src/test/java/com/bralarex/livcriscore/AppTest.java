@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import backend.Backend;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 import unnamed.ApiConfig;
-import unnamed.SignatureCache;
 
 /** Each job through its screen, against the backend stand-in on 127.0.0.1:8080. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class AppTest {
         assertTrue(shown(main).startsWith("Live Score|India vs Australia, 1st Test|IND 245/3 (62 ov)|England vs New Zealand"));
         assertFalse(shown(main).contains("Live TV"));
         assertNotNull(main.binding.imgQRK.getDrawable());
-        assertTrue(SignatureCache.keysByPackage.containsKey(main.getPackageName()));
+        assertTrue(ApplicationVersionSignature.keysByPackage.containsKey(main.getPackageName()));
         main.binding.imgQRK.performClick();
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.bralarex.livcriscore"));

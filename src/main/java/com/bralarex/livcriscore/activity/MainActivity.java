@@ -16,34 +16,33 @@ import androidx.appcompat.app.AlertController;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bralarex.livcriscore.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
 
 import unnamed.AlertBuilder;
-import unnamed.SignatureKey;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.ActivityMainBinding;
 import unnamed.BaseActivity;
-import unnamed.RequestBuilder;
 import unnamed.FragmentManager;
 import unnamed.StringUtils;
-import unnamed.GlideRequests;
 import unnamed.LiveScoreFragment;
 import unnamed.NetUtils;
-import unnamed.DriveOptions;
-import unnamed.SignatureCache;
 import unnamed.MainDialogListener;
-import unnamed.AppVersionSignature;
 import unnamed.Fragment;
 import unnamed.FragmentOperation;
 import unnamed.BottomNavListener;
 import unnamed.ShareClickListener;
 import unnamed.ConnectionChecker;
-import unnamed.RequestOptions;
 import unnamed.FeatureFlags;
-import unnamed.GlideProvider;
 
 public class MainActivity extends BaseActivity {
 
@@ -136,24 +135,18 @@ public class MainActivity extends BaseActivity {
 
                                     }
 
-                                    GlideRequests glideRequests = GlideProvider.getRetriever(this).get(this);
+                                    RequestManager requestManager = Glide.getRetriever(this).get(this);
 
-                                    Integer gifResId = R.drawable.qrk_gif_1;
+                                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
 
-                                    RequestBuilder requestBuilder = new RequestBuilder(glideRequests.glide, glideRequests, Drawable.class, glideRequests.context);
+                                    RequestBuilder gifRequest = requestBuilder.load(R.drawable.qrk_gif_1);
 
-                                    RequestBuilder gifRequest = requestBuilder.y(gifResId);
-
-                                    Context context = requestBuilder.B;
-
-                                    int defaultMode = DriveOptions.defaultMode;
-
-                                    ConcurrentMap<String, SignatureKey> keysByPackage = SignatureCache.keysByPackage;
+                                    Context context = requestBuilder.context;
 
                                     // Cache signature: app version key per package plus the night-mode bits of the UI mode
                                     String packageName = context.getPackageName();
 
-                                    SignatureKey versionKey = SignatureCache.keysByPackage.get(packageName);
+                                    Key versionKey = ApplicationVersionSignature.keysByPackage.get(packageName);
 
                                     // On a cache miss the key is built from versionCode. If the
                                     // package info can't be read, a random UUID is used instead,
@@ -177,12 +170,12 @@ public class MainActivity extends BaseActivity {
                                         String version = info != null ? String.valueOf(info.versionCode)
                                                 : UUID.randomUUID().toString();
 
-                                        versionKey = new AppVersionSignature(version);
+                                        versionKey = new ObjectKey(version);
 
                                         // putIfAbsent keeps whichever key was stored first. If
                                         // another caller stored one in the meantime, that key is
                                         // used, so every caller shares one key per package.
-                                        SignatureKey existingKey = SignatureCache.keysByPackage.putIfAbsent(packageName, versionKey);
+                                        Key existingKey = ApplicationVersionSignature.keysByPackage.putIfAbsent(packageName, versionKey);
 
                                         if (existingKey != null) {
 
@@ -197,11 +190,11 @@ public class MainActivity extends BaseActivity {
                                     // therefore changes the signature.
                                     int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
 
-                                    DriveOptions signature = new DriveOptions(nightMode, versionKey);
+                                    AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
 
                                     // The signature ties the gif request to both the app version
                                     // and the night mode.
-                                    gifRequest.a((RequestOptions) new RequestOptions().m(signature)).x(this.binding.imgQRK);
+                                    gifRequest.apply(new RequestOptions().signature(signature)).into(this.binding.imgQRK);
 
                                     this.binding.imgQRK.setOnClickListener(new ShareClickListener(this));
 

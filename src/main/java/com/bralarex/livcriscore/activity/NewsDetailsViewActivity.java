@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
 import com.bralarex.livcriscore.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,6 @@ import unnamed.NewsDetailsErrorListener;
 import unnamed.NewsDetailsDialogListener;
 import unnamed.ApiConfig;
 import unnamed.ConnectionChecker;
-import unnamed.GlideProvider;
 
 public class NewsDetailsViewActivity extends BaseActivity {
 
@@ -124,7 +124,7 @@ public class NewsDetailsViewActivity extends BaseActivity {
                         // The date extra must be at least 9 characters, and its last 9 are cut
                         // off; a 20-character value shows its first 11. A null or shorter value
                         // throws, and the catch below swallows it, which also skips the ad load.
-                        GlideProvider.getRetriever(this).get(this).load(stringExtra).x((ImageView) findViewById(R.id.coverImage));
+                        Glide.getRetriever(this).get(this).load(stringExtra).into((ImageView) findViewById(R.id.coverImage));
 
                         ((TextView) findViewById(R.id.newsIntro)).setText(stringExtra2);
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
 import com.bralarex.livcriscore.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,6 @@ import unnamed.NewsListErrorListener;
 import unnamed.ConnectionChecker;
 import unnamed.NewsListSuccessListener;
 import unnamed.NewsListDialogListener;
-import unnamed.GlideProvider;
 
 public class NewsListActivity extends BaseActivity {
 
@@ -248,7 +248,7 @@ public class NewsListActivity extends BaseActivity {
 
             newsViewHolder.introView.setText(str);
 
-            GlideProvider.with(this.context).load(str4).x(newsViewHolder.imageView);
+            Glide.with(this.context).load(str4).into(newsViewHolder.imageView);
 
             newsViewHolder.itemView.setOnClickListener(new NewsItemClickListener(this, str5, str4, str, str3));
 

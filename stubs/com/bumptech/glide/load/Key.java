@@ -1,5 +1,5 @@
 // Stand-in for Glide's Key: what a cached picture is signed with.
-package unnamed;
+package com.bumptech.glide.load;
 
-public interface SignatureKey {
+public interface Key {
 }

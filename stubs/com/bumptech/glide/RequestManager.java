@@ -1,21 +1,21 @@
 // Stand-in for Glide's RequestManager: starts a RequestBuilder.
-package unnamed;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class GlideRequests {
+public class RequestManager {
 
-    public final GlideProvider glide;
+    public final Glide glide;
 
     public final Context context;
 
-    public GlideRequests(GlideProvider glide, Context context) {
+    public RequestManager(Glide glide, Context context) {
         this.glide = glide;
         this.context = context;
     }
 
     public RequestBuilder load(String url) {
-        return new RequestBuilder(glide, this, Drawable.class, context).y(url);
+        return new RequestBuilder(glide, this, Drawable.class, context).load(url);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for Glide's RequestOptions: the cache signature of a load.
-package unnamed;
+package com.bumptech.glide.request;
+
+import com.bumptech.glide.load.Key;
 
 public class RequestOptions {
 
-    public SignatureKey signature;
+    public Key signature;
 
-    public RequestOptions m(SignatureKey signature) {
+    public RequestOptions signature(Key signature) {
         this.signature = signature;
         return this;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestBuilder: loads a drawable id, or a URL's picture through Volley, into an ImageView.
-package unnamed;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,36 +7,39 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.android.volley.toolbox.ImageRequest;
+import com.bumptech.glide.request.RequestOptions;
+
+import unnamed.NetUtils;
 
 public class RequestBuilder {
 
-    public final Context B;
+    public final Context context;
 
     private Object model;
 
     public RequestOptions options;
 
-    public RequestBuilder(GlideProvider glide, GlideRequests requests, Class<?> resourceClass, Context context) {
-        B = context;
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
+        this.context = context;
     }
 
     /** The model: a drawable id or a URL. */
-    public RequestBuilder y(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public RequestBuilder a(RequestOptions options) {
+    public RequestBuilder apply(RequestOptions options) {
         this.options = options;
         return this;
     }
 
-    public void x(ImageView view) {
+    public void into(ImageView view) {
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
             return;
         }
-        NetUtils.newRequestQueue(B).add(new ImageRequest((String) model, view::setImageBitmap, 0, 0, ImageView.ScaleType.CENTER,
+        NetUtils.newRequestQueue(context).add(new ImageRequest((String) model, view::setImageBitmap, 0, 0, ImageView.ScaleType.CENTER,
                 Bitmap.Config.ARGB_8888, e -> Log.w("Glide", "Load failed: " + model, e)));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 /** The match of the intent that opened the screen: its live commentary and its scorecard. */
 public class DetailsPagerAdapter extends FragmentPagerAdapter {
 

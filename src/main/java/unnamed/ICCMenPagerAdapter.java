@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.Locale;
 
 public class ICCMenPagerAdapter extends FragmentPagerAdapter {

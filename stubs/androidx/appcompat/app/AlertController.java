@@ -1,4 +1,4 @@
-// Stand-in for androidx AlertController: the params that AlertBuilder.Builder shows.
+// Stand-in for androidx AlertController: the params that AlertDialog.Builder shows.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
@@ -7,11 +7,10 @@ public class AlertController {
 
     public static class AlertParams {
 
-        /** Title, message, negative button's text and listener, cancelable. */
-        public CharSequence d, f, i;
+        public CharSequence mTitle, mMessage, mNegativeButtonText;
 
-        public DialogInterface.OnClickListener j;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
 
-        public boolean k = true;
+        public boolean mCancelable = true;
     }
 }

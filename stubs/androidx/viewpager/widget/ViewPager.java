@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.Fragment;
-import unnamed.FragmentOperation;
-import unnamed.FragmentPagerAdapter;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ViewPager extends FrameLayout {
 
@@ -27,12 +27,12 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(adapter.fragmentManager);
+        BackStackRecord transaction = new BackStackRecord(adapter.fragmentManager);
         for (int i = 0; i < pages.length; i++) {
             if (i == item && pages[i] == null) {
                 transaction.addFragment(getId(), pages[i] = adapter.getItem(i), null, 1);
             } else if (pages[i] != null) {
-                transaction.addOp(new FragmentOperation.Op(i == item ? 5 : 4, pages[i]));
+                transaction.addOp(new FragmentTransaction.Op(i == item ? 5 : 4, pages[i]));
             }
         }
         transaction.commit();

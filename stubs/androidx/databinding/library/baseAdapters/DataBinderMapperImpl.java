@@ -1,7 +1,7 @@
 // Stand-in for data binding's base adapters mapper, which holds no bindings.
 package androidx.databinding.library.baseAdapters;
 
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 }

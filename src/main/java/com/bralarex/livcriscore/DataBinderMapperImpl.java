@@ -5,10 +5,10 @@ import android.util.SparseIntArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 /**
- * Supplies no bindings of its own; a() only hands lookups on to the base adapters mapper.
+ * Supplies no bindings of its own; collectDependencies() only hands lookups on to the base adapters mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;

@@ -213,7 +213,7 @@ public class AppTest {
 
     @Test
     public void dataBinderMapperHandsOnToTheBaseAdaptersMapper() {
-        assertTrue(new com.bralarex.livcriscore.DataBinderMapperImpl().a().get(0) instanceof DataBinderMapperImpl);
+        assertTrue(new com.bralarex.livcriscore.DataBinderMapperImpl().collectDependencies().get(0) instanceof DataBinderMapperImpl);
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -4,18 +4,18 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bralarex.livcriscore.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.BaseActivity;
 import unnamed.NetUtils;
 import unnamed.DetailsDialogListener;
 import unnamed.ConnectionChecker;
 import unnamed.DetailsPagerAdapter;
 
-public class DetailsScoreActivity extends BaseActivity {
+public class DetailsScoreActivity extends AppCompatActivity {
 
     @Override
 

@@ -6,20 +6,20 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bralarex.livcriscore.R;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.AdManager;
-import unnamed.BaseActivity;
 import unnamed.MenRankingAdLoader;
 import unnamed.ICCMenPagerAdapter;
 import unnamed.NetUtils;
 import unnamed.MenRankingDialogListener;
 import unnamed.ConnectionChecker;
 
-public class ICCMenRankingActivity extends BaseActivity {
+public class ICCMenRankingActivity extends AppCompatActivity {
 
     /**
      * Bound to the looper of the thread that builds the activity. onPause clears every pending

@@ -6,20 +6,20 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bralarex.livcriscore.R;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.AdManager;
-import unnamed.BaseActivity;
 import unnamed.WomenRankingAdLoader;
 import unnamed.NetUtils;
 import unnamed.ICCWomenPagerAdapter;
 import unnamed.WomenRankingDialogListener;
 import unnamed.ConnectionChecker;
 
-public class ICCWomenRankingActivity extends BaseActivity {
+public class ICCWomenRankingActivity extends AppCompatActivity {
     /**
      * Bound to the looper of the thread that builds the activity. onPause clears every pending
      * callback on it, so an ad load still inside its 100 ms delay is dropped.

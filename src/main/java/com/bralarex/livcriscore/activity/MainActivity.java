@@ -13,7 +13,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bralarex.livcriscore.R;
 import com.bumptech.glide.Glide;
@@ -28,23 +34,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.UUID;
 
-import unnamed.AlertBuilder;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.ActivityMainBinding;
-import unnamed.BaseActivity;
-import unnamed.FragmentManager;
 import unnamed.StringUtils;
 import unnamed.LiveScoreFragment;
 import unnamed.NetUtils;
 import unnamed.MainDialogListener;
-import unnamed.Fragment;
-import unnamed.FragmentOperation;
 import unnamed.BottomNavListener;
 import unnamed.ShareClickListener;
 import unnamed.ConnectionChecker;
 import unnamed.FeatureFlags;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     public ActivityMainBinding binding;
 
@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Hides fragmentManager.t when it is set, then shows the fragment already tagged str or adds
+     * Hides fragmentManager.mPrimaryNav when it is set, then shows the fragment already tagged str or adds
      * the given one, and sets str as the toolbar title. The tag doubles as the title, so every
      * screen needs a distinct string.
      */
@@ -236,13 +236,13 @@ public class MainActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
 
-        Fragment current = fragmentManager.t;
+        Fragment current = fragmentManager.mPrimaryNav;
 
         if (current != null) {
 
-            FragmentManager currentManager = current.t;
+            FragmentManager currentManager = current.mFragmentManager;
 
             // A fragment that already belongs to a different manager is rejected before any op is
             // added, so the transaction is never committed half-built.
@@ -254,13 +254,13 @@ public class MainActivity extends BaseActivity {
             }
 
             // 4: hide
-            transaction.addOp(new FragmentOperation.Op(4, current));
+            transaction.addOp(new FragmentTransaction.Op(4, current));
 
         }
 
         // When a fragment with this tag already exists it is reused, and the fragment passed in is
         // discarded unused.
-        Fragment existing = fragmentManager.I(str);
+        Fragment existing = fragmentManager.findFragmentByTag(str);
 
         if (existing == null) {
 
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity {
 
         } else {
 
-            FragmentManager existingManager = existing.t;
+            FragmentManager existingManager = existing.mFragmentManager;
 
             if (existingManager != null && existingManager != transaction.fragmentManager) {
 
@@ -280,14 +280,14 @@ public class MainActivity extends BaseActivity {
             }
 
             // 5: show
-            transaction.addOp(new FragmentOperation.Op(5, existing));
+            transaction.addOp(new FragmentTransaction.Op(5, existing));
 
             fragment = existing;
 
         }
 
         // Checked again because fragment may now be the reused one rather than the one passed in.
-        FragmentManager fragmentOwner = fragment.t;
+        FragmentManager fragmentOwner = fragment.mFragmentManager;
 
         if (fragmentOwner != null && fragmentOwner != transaction.fragmentManager) {
 
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity {
         }
 
         // 8: set primary navigation fragment
-        transaction.addOp(new FragmentOperation.Op(8, fragment));
+        transaction.addOp(new FragmentTransaction.Op(8, fragment));
 
         // Reordering is allowed so the hide, add or show, and op 8 are applied together as one
         // transaction.
@@ -315,19 +315,19 @@ public class MainActivity extends BaseActivity {
         // without an error dialog.
         try {
 
-            AlertBuilder.Builder builder = new AlertBuilder.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             AlertController.AlertParams params = builder.params;
 
-            params.d = str;
+            params.mTitle = str;
 
-            params.f = str2;
+            params.mMessage = str2;
 
-            params.k = false;
+            params.mCancelable = false;
 
-            params.i = "OK";
+            params.mNegativeButtonText = "OK";
 
-            params.j = new MainDialogListener(this);
+            params.mNegativeButtonListener = new MainDialogListener(this);
 
             builder.show();
 

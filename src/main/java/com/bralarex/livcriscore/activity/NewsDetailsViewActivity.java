@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import pl.droidsonroids.gif.GifTextView;
 
 import unnamed.AdManager;
 import unnamed.NewsDetailItem;
-import unnamed.BaseActivity;
 import unnamed.StringUtils;
 import unnamed.NewsDetailsAdLoader;
 import unnamed.StringRequest;
@@ -37,7 +37,7 @@ import unnamed.NewsDetailsDialogListener;
 import unnamed.ApiConfig;
 import unnamed.ConnectionChecker;
 
-public class NewsDetailsViewActivity extends BaseActivity {
+public class NewsDetailsViewActivity extends AppCompatActivity {
 
     /**
      * Bound to the looper of the thread that builds the activity. onPause clears all of its

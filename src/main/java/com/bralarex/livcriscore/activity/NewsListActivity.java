@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 import pl.droidsonroids.gif.GifTextView;
 
 import unnamed.AdManager;
-import unnamed.BaseActivity;
 import unnamed.NewsItem;
 import unnamed.StringUtils;
 import unnamed.NewsListAdLoader;
@@ -35,7 +35,7 @@ import unnamed.ConnectionChecker;
 import unnamed.NewsListSuccessListener;
 import unnamed.NewsListDialogListener;
 
-public class NewsListActivity extends BaseActivity {
+public class NewsListActivity extends AppCompatActivity {
 
     public final Handler handler = new Handler();
 

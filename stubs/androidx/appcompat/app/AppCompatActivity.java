@@ -1,9 +1,11 @@
 // Stand-in for androidx AppCompatActivity: what the screens use of it.
-package unnamed;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class BaseActivity extends Activity {
+import androidx.fragment.app.FragmentManager;
+
+public class AppCompatActivity extends Activity {
 
     public final BackDispatcher onBackPressedDispatcher = new BackDispatcher();
 
@@ -20,7 +22,7 @@ public class BaseActivity extends Activity {
     public class BackDispatcher {
 
         public void onBackPressed() {
-            BaseActivity.super.onBackPressed();
+            AppCompatActivity.super.onBackPressed();
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx FragmentPagerAdapter: one fragment a page, each page titled.
-package unnamed;
+package androidx.fragment.app;
 
 public abstract class FragmentPagerAdapter {
 

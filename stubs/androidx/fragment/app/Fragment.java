@@ -1,15 +1,17 @@
 // Stand-in for androidx Fragment: a view made once and added to a container.
-package unnamed;
+package androidx.fragment.app;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public class Fragment {
 
     /** The manager that the fragment was added to. */
-    public FragmentManager t;
+    public FragmentManager mFragmentManager;
 
     public View view;
 
@@ -21,7 +23,7 @@ public class Fragment {
         return new View(container.getContext());
     }
 
-    public BaseActivity getActivity() {
-        return t == null ? null : t.activity;
+    public AppCompatActivity getActivity() {
+        return mFragmentManager == null ? null : mFragmentManager.activity;
     }
 }

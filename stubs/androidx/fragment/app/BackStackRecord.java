@@ -1,5 +1,5 @@
 // Stand-in for androidx BackStackRecord: collects ops and runs them on commit.
-package unnamed;
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,33 +7,33 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentTransactionBuilder {
+public class BackStackRecord {
 
     public final FragmentManager fragmentManager;
 
     public boolean reorderingAllowed;
 
-    private final List<FragmentOperation.Op> ops = new ArrayList<>();
+    private final List<FragmentTransaction.Op> ops = new ArrayList<>();
 
-    public FragmentTransactionBuilder(FragmentManager fragmentManager) {
+    public BackStackRecord(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    public void addOp(FragmentOperation.Op op) {
+    public void addOp(FragmentTransaction.Op op) {
         ops.add(op);
     }
 
     public void addFragment(int containerId, Fragment fragment, String tag, int cmd) {
         fragment.containerId = containerId;
         fragment.tag = tag;
-        addOp(new FragmentOperation.Op(cmd, fragment));
+        addOp(new FragmentTransaction.Op(cmd, fragment));
     }
 
     public void commit() {
-        for (FragmentOperation.Op op : ops) {
+        for (FragmentTransaction.Op op : ops) {
             Fragment fragment = op.fragment;
             if (op.cmd == 1) {
-                fragment.t = fragmentManager;
+                fragment.mFragmentManager = fragmentManager;
                 if (fragment.tag != null) {
                     fragmentManager.fragmentsByTag.put(fragment.tag, fragment);
                 }
@@ -43,7 +43,7 @@ public class FragmentTransactionBuilder {
             } else if (op.cmd == 4 || op.cmd == 5) {
                 fragment.view.setVisibility(op.cmd == 4 ? View.GONE : View.VISIBLE);
             } else if (op.cmd == 8) {
-                fragmentManager.t = fragment;
+                fragmentManager.mPrimaryNav = fragment;
             }
         }
         ops.clear();

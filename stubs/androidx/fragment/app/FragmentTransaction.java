@@ -1,7 +1,7 @@
 // Stand-in for androidx FragmentTransaction's op: 1 add, 4 hide, 5 show, 8 primary navigation.
-package unnamed;
+package androidx.fragment.app;
 
-public class FragmentOperation {
+public class FragmentTransaction {
 
     public static class Op {
 

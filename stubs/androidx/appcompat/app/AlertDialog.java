@@ -1,12 +1,9 @@
 // Stand-in for androidx AlertDialog.Builder: shows a platform AlertDialog from its params.
-package unnamed;
+package androidx.appcompat.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
-
-public class AlertBuilder {
+public class AlertDialog {
 
     public static class Builder {
 
@@ -18,9 +15,9 @@ public class AlertBuilder {
             this.context = context;
         }
 
-        public AlertDialog show() {
-            return new AlertDialog.Builder(context).setTitle(params.d).setMessage(params.f)
-                    .setCancelable(params.k).setNegativeButton(params.i, params.j).show();
+        public void show() {
+            new android.app.AlertDialog.Builder(context).setTitle(params.mTitle).setMessage(params.mMessage)
+                    .setCancelable(params.mCancelable).setNegativeButton(params.mNegativeButtonText, params.mNegativeButtonListener).show();
         }
     }
 }

@@ -35,7 +35,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.UUID;
 
 import unnamed.ActivityMainBinding;
-import unnamed.StringUtils;
 import unnamed.LiveScoreFragment;
 import unnamed.NetUtils;
 import unnamed.MainDialogListener;
@@ -162,8 +161,7 @@ public class MainActivity extends AppCompatActivity {
                                         } catch (PackageManager.NameNotFoundException e) {
 
                                             Log.e("AppVersionSignature",
-                                                    StringUtils.newBuilder("Cannot resolve info for").append(context.getPackageName())
-                                                    .toString(), e);
+                                                    "Cannot resolve info for" + context.getPackageName(), e);
 
                                         }
 
@@ -248,8 +246,8 @@ public class MainActivity extends AppCompatActivity {
             // added, so the transaction is never committed half-built.
             if (currentManager != null && currentManager != transaction.fragmentManager) {
 
-                throw new IllegalStateException(StringUtils.newBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
-                        .append(current.toString()).append(" is already attached to a FragmentManager.").toString());
+                throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
+                        + current + " is already attached to a FragmentManager.");
 
             }
 
@@ -274,8 +272,8 @@ public class MainActivity extends AppCompatActivity {
 
             if (existingManager != null && existingManager != transaction.fragmentManager) {
 
-                throw new IllegalStateException(StringUtils.newBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
-                        .append(existing.toString()).append(" is already attached to a FragmentManager.").toString());
+                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
+                        + existing + " is already attached to a FragmentManager.");
 
             }
 
@@ -291,8 +289,8 @@ public class MainActivity extends AppCompatActivity {
 
         if (fragmentOwner != null && fragmentOwner != transaction.fragmentManager) {
 
-            throw new IllegalStateException(StringUtils.newBuilder("Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment ")
-                    .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
+            throw new IllegalStateException("Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment "
+                    + fragment + " is already attached to a FragmentManager.");
 
         }
 

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,7 +28,6 @@ import pl.droidsonroids.gif.GifTextView;
 
 import unnamed.AdManager;
 import unnamed.NewsDetailItem;
-import unnamed.StringUtils;
 import unnamed.NewsDetailsAdLoader;
 import unnamed.StringRequest;
 import unnamed.NetUtils;
@@ -260,7 +260,7 @@ public class NewsDetailsViewActivity extends AppCompatActivity {
 
         public NewsDetailsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-            return new NewsDetailsViewHolder(StringUtils.inflate(viewGroup, R.layout.details_news_view, viewGroup, false));
+            return new NewsDetailsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.details_news_view, viewGroup, false));
 
         }
 

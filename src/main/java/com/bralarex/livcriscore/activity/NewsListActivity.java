@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,7 +25,6 @@ import pl.droidsonroids.gif.GifTextView;
 
 import unnamed.AdManager;
 import unnamed.NewsItem;
-import unnamed.StringUtils;
 import unnamed.NewsListAdLoader;
 import unnamed.StringRequest;
 import unnamed.NetUtils;
@@ -217,7 +217,7 @@ public class NewsListActivity extends AppCompatActivity {
 
         public NewsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-            return new NewsViewHolder(StringUtils.inflate(viewGroup, R.layout.row_item_news, viewGroup, false));
+            return new NewsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_news, viewGroup, false));
 
         }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +36,7 @@ public class RowListFragment extends Fragment {
         TextView status = new TextView(context);
         status.setText("Loading…");
         rows.addView(status);
-        NetUtils.newRequestQueue(context).add(new StringRequest(1, ApiConfig.baseUrl + path,
+        NetUtils.newRequestQueue(context).add(new StringRequest(Request.Method.POST, ApiConfig.baseUrl + path,
                 id == null ? ApiConfig.buildDefaultBody() : ApiConfig.buildBody(id), response -> {
                     try {
                         JSONArray items = new JSONArray(response);

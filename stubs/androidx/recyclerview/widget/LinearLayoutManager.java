@@ -1,9 +1,11 @@
-// Stand-in for androidx LinearLayoutManager: the list's orientation (1 vertical).
+// Stand-in for androidx LinearLayoutManager: the list's orientation.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    public static final int VERTICAL = 1;
 
     public final int orientation;
 

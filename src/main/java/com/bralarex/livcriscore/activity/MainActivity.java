@@ -3,6 +3,7 @@ package com.bralarex.livcriscore.activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -186,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
                                     // 0x30 masks the night-mode bits of uiMode: 0x20 for night,
                                     // 0x10 for not night. Switching between light and dark mode
                                     // therefore changes the signature.
-                                    int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+                                    int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 
                                     AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
 

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.bralarex.livcriscore.R;
 import com.bumptech.glide.Glide;
@@ -103,7 +104,7 @@ public class NewsDetailsViewActivity extends AppCompatActivity {
 
                     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvNewsDetailsView);
 
-                    recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
                     recyclerView.setAdapter(this.adapter);
 
@@ -176,7 +177,7 @@ public class NewsDetailsViewActivity extends AppCompatActivity {
 
             this.loader.setVisibility(View.VISIBLE);
 
-            this.requestQueue.add(new StringRequest(1, ApiConfig.baseUrl + "cricket/news/espn-details-news.php", ApiConfig.buildBody(this.newsUrl),
+            this.requestQueue.add(new StringRequest(Request.Method.POST, ApiConfig.baseUrl + "cricket/news/espn-details-news.php", ApiConfig.buildBody(this.newsUrl),
 
                     new NewsDetailsSuccessListener(this), new NewsDetailsErrorListener(this)) {
 
@@ -270,12 +271,12 @@ public class NewsDetailsViewActivity extends AppCompatActivity {
 
             String str = this.items.get(i).content;
 
-            // Html.fromHtml(String, int) exists only from API 24. The flag 63 sets all six
+            // Html.fromHtml(String, int) exists only from API 24. FROM_HTML_MODE_COMPACT (63) sets all six
             // FROM_HTML_SEPARATOR_LINE_BREAK flags: 1+2+4+8+16+32. Older versions use the
             // one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                newsDetailsViewHolder.textView.setText(Html.fromHtml(str, 63));
+                newsDetailsViewHolder.textView.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT));
 
             } else {
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.bralarex.livcriscore.R;
 import com.bumptech.glide.Glide;
@@ -87,14 +88,14 @@ public class NewsListActivity extends AppCompatActivity {
 
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvNews);
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
                 recyclerView.setAdapter(this.adapter);
 
                 this.loader.setVisibility(View.VISIBLE);
 
                 // Queued after the loader is shown; hiding it is left to the listeners.
-                this.requestQueue.add(new StringRequest(1, ApiConfig.baseUrl + "api/v1/cricket/all-news",
+                this.requestQueue.add(new StringRequest(Request.Method.POST, ApiConfig.baseUrl + "api/v1/cricket/all-news",
 
                         ApiConfig.buildDefaultBody(),
 

@@ -41,9 +41,9 @@ public class DetailsScoreActivity extends AppCompatActivity {
 
             if (!NetUtils.isPacketCaptureActive()) {
 
-                ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+                ViewPager viewPager = findViewById(R.id.viewPager);
 
-                TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+                TabLayout tabLayout = findViewById(R.id.tabLayout);
 
                 viewPager.setAdapter(new DetailsPagerAdapter(getSupportFragmentManager()));
 

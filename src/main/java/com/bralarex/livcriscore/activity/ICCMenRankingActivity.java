@@ -49,7 +49,7 @@ public class ICCMenRankingActivity extends AppCompatActivity {
 
             if (!NetUtils.isPacketCaptureActive()) {
 
-                ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+                ViewPager viewPager = findViewById(R.id.viewPager);
 
                 viewPager.setAdapter(new ICCMenPagerAdapter(getSupportFragmentManager()));
 

@@ -56,7 +56,7 @@ public class ICCWomenRankingActivity extends AppCompatActivity {
         } else {
 
             if (!NetUtils.isPacketCaptureActive()) {
-                ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+                ViewPager viewPager = findViewById(R.id.viewPager);
                 viewPager.setAdapter(new ICCWomenPagerAdapter(getSupportFragmentManager()));
                 ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
                 FrameLayout nativeAdContainer = findViewById(R.id.layoutSmallNative);

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,43 +56,43 @@ public class MainActivity extends AppCompatActivity {
         // Inflated without a parent and bound by hand. Each required view is checked in turn, and
         // i holds the ID being checked, so the exception at the end names the first view that is
         // missing.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 
         int i = R.id.bottomNavigationView;
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) inflate.findViewById(R.id.bottomNavigationView);
+        BottomNavigationView bottomNavigationView = rootView.findViewById(R.id.bottomNavigationView);
 
         if (bottomNavigationView != null) {
 
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
             i = R.id.imgQRK;
 
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.imgQRK);
+            ImageView imageView = rootView.findViewById(R.id.imgQRK);
 
             if (imageView != null) {
 
                 i = R.id.layToolBar;
 
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.layToolBar);
+                ConstraintLayout layToolBar = rootView.findViewById(R.id.layToolBar);
 
-                if (constraintLayout2 != null) {
+                if (layToolBar != null) {
 
                     i = R.id.main_fragment_container;
 
-                    FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.main_fragment_container);
+                    FrameLayout frameLayout = rootView.findViewById(R.id.main_fragment_container);
 
                     if (frameLayout != null) {
 
                         i = R.id.titleNameTv;
 
-                        TextView textView = (TextView) inflate.findViewById(R.id.titleNameTv);
+                        TextView textView = rootView.findViewById(R.id.titleNameTv);
 
                         if (textView != null) {
 
                             // The root ConstraintLayout is passed twice, as the binding's root and
                             // as one of its named views.
-                            this.binding = new ActivityMainBinding(constraintLayout, bottomNavigationView, constraintLayout, imageView, constraintLayout2, frameLayout, textView);
+                            this.binding = new ActivityMainBinding(constraintLayout, bottomNavigationView, constraintLayout, imageView, layToolBar, frameLayout, textView);
 
                             setContentView(constraintLayout);
 
@@ -222,7 +221,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Reached only when a required view is missing; i holds that view's ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
 
     }
 

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -94,15 +93,13 @@ public class NewsDetailsViewActivity extends AppCompatActivity {
 
                     this.requestQueue = NetUtils.newRequestQueue(this);
 
-                    this.loader = (GifTextView) findViewById(R.id.gifLoader);
+                    this.loader = findViewById(R.id.gifLoader);
 
-                    ArrayList arrayList = new ArrayList();
+                    this.newsItems = new ArrayList<>();
 
-                    this.newsItems = arrayList;
+                    this.adapter = new NewsDetailsAdapter(this.newsItems);
 
-                    this.adapter = new NewsDetailsAdapter(arrayList);
-
-                    RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvNewsDetailsView);
+                    RecyclerView recyclerView = findViewById(R.id.rvNewsDetailsView);
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
@@ -125,7 +122,7 @@ public class NewsDetailsViewActivity extends AppCompatActivity {
                         // The date extra must be at least 9 characters, and its last 9 are cut
                         // off; a 20-character value shows its first 11. A null or shorter value
                         // throws, and the catch below swallows it, which also skips the ad load.
-                        Glide.getRetriever(this).get(this).load(stringExtra).into((ImageView) findViewById(R.id.coverImage));
+                        Glide.getRetriever(this).get(this).load(stringExtra).into(findViewById(R.id.coverImage));
 
                         ((TextView) findViewById(R.id.newsIntro)).setText(stringExtra2);
 
@@ -135,9 +132,9 @@ public class NewsDetailsViewActivity extends AppCompatActivity {
 
                     }
 
-                    FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.layoutSmallNative);
+                    FrameLayout nativeAdContainer = findViewById(R.id.layoutSmallNative);
 
-                    FrameLayout nativeAdContainerAdmob = (FrameLayout) findViewById(R.id.small_native_ad_container_admob);
+                    FrameLayout nativeAdContainerAdmob = findViewById(R.id.small_native_ad_container_admob);
 
                     this.handler.postDelayed(
 
@@ -306,7 +303,7 @@ public class NewsDetailsViewActivity extends AppCompatActivity {
 
                 this.rootView = view;
 
-                this.textView = (TextView) view.findViewById(R.id.detailsNewsTv);
+                this.textView = view.findViewById(R.id.detailsNewsTv);
 
             }
 

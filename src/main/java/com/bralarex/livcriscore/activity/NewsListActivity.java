@@ -76,17 +76,15 @@ public class NewsListActivity extends AppCompatActivity {
 
                 this.requestQueue = NetUtils.newRequestQueue(this);
 
-                this.loader = (GifTextView) findViewById(R.id.gifLoader);
+                this.loader = findViewById(R.id.gifLoader);
 
-                this.errorView = (TextView) findViewById(R.id.errorTV);
+                this.errorView = findViewById(R.id.errorTV);
 
-                ArrayList arrayList = new ArrayList();
+                this.newsItems = new ArrayList<>();
 
-                this.newsItems = arrayList;
+                this.adapter = new NewsListAdapter(this, this.newsItems);
 
-                this.adapter = new NewsListAdapter(this, arrayList);
-
-                RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvNews);
+                RecyclerView recyclerView = findViewById(R.id.rvNews);
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
@@ -101,9 +99,9 @@ public class NewsListActivity extends AppCompatActivity {
 
                         new NewsListSuccessListener(this), new NewsListErrorListener(this)));
 
-                FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.layoutSmallNative);
+                FrameLayout nativeAdContainer = findViewById(R.id.layoutSmallNative);
 
-                FrameLayout nativeAdContainerAdmob = (FrameLayout) findViewById(R.id.small_native_ad_container_admob);
+                FrameLayout nativeAdContainerAdmob = findViewById(R.id.small_native_ad_container_admob);
 
                 // The ad load is deferred 100 ms. onPause cancels it if the screen is paused
                 // first.
@@ -286,13 +284,13 @@ public class NewsListActivity extends AppCompatActivity {
 
                 super(view);
 
-                this.imageView = (ImageView) view.findViewById(R.id.newsTv);
+                this.imageView = view.findViewById(R.id.newsTv);
 
-                this.headlineView = (TextView) view.findViewById(R.id.hlineTv);
+                this.headlineView = view.findViewById(R.id.hlineTv);
 
-                this.timeView = (TextView) view.findViewById(R.id.timeTv);
+                this.timeView = view.findViewById(R.id.timeTv);
 
-                this.introView = (TextView) view.findViewById(R.id.introTv);
+                this.introView = view.findViewById(R.id.introTv);
 
             }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
 
-    public final BackDispatcher onBackPressedDispatcher = new BackDispatcher();
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
 
     private FragmentManager fragmentManager;
 
@@ -19,7 +19,7 @@ public class AppCompatActivity extends Activity {
     }
 
     /** With no callbacks registered, back falls through to the Activity's own back. */
-    public class BackDispatcher {
+    public class OnBackPressedDispatcher {
 
         public void onBackPressed() {
             AppCompatActivity.super.onBackPressed();

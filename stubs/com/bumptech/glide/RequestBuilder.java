@@ -6,12 +6,16 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageRequest;
 import com.bumptech.glide.request.RequestOptions;
 
 import unnamed.NetUtils;
 
 public class RequestBuilder {
+
+    /** One queue for every picture, as Glide keeps one engine. */
+    private static RequestQueue queue;
 
     public final Context context;
 
@@ -39,7 +43,10 @@ public class RequestBuilder {
             view.setImageResource((Integer) model);
             return;
         }
-        NetUtils.newRequestQueue(context).add(new ImageRequest((String) model, view::setImageBitmap, 0, 0, ImageView.ScaleType.CENTER,
+        if (queue == null) {
+            queue = NetUtils.newRequestQueue(context.getApplicationContext());
+        }
+        queue.add(new ImageRequest((String) model, view::setImageBitmap, 0, 0, ImageView.ScaleType.CENTER,
                 Bitmap.Config.ARGB_8888, e -> Log.w("Glide", "Load failed: " + model, e)));
     }
 }
